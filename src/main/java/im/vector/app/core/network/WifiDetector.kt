@@ -1,0 +1,3 @@
+package im.vector.app.core.network
+
+class WifiDetector

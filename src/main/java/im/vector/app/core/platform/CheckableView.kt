@@ -1,0 +1,7 @@
+package im.vector.app.core.platform
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+
+class CheckableView(context: Context, attrs: AttributeSet?) : View(context, attrs)

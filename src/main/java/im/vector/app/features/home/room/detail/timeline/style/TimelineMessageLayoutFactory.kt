@@ -1,0 +1,3 @@
+package im.vector.app.features.home.room.detail.timeline.style
+
+class TimelineMessageLayoutFactory

@@ -1,0 +1,11 @@
+// Stand-in for the app's Matrix SDK (org.gallarel.android.sdk, not served by any registry): only the
+// types that the generated room factories name.
+package org.gallarel.android.sdk.internal.session.room.delete
+
+import com.zhuinden.monarchy.Monarchy
+
+interface ClearRoomHistoryTask
+
+interface DeleteLocalRoomTask
+
+class DefaultClearRoomHistoryTask(monarchy: Monarchy) : ClearRoomHistoryTask

@@ -1,0 +1,7 @@
+// Stand-in for the app's Matrix SDK (org.gallarel.android.sdk, not served by any registry): only the
+// types that the generated room factories name.
+package org.gallarel.android.sdk.internal.session.room.peeking
+
+interface PeekRoomTask
+
+interface ResolveRoomStateTask
