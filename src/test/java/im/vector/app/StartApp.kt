@@ -20,8 +20,8 @@ class StartApp {
     fun start() {
         Robolectric.buildActivity(HomeActivity::class.java).setup()
         for (dialog in ShadowDialog.getShownDialogs()) {
-            println(dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text)
-            println(dialog.findViewById<TextView>(android.R.id.message).text)
+            println(dialog.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text)
+            println(dialog.findViewById<TextView>(android.R.id.message)!!.text)
             println()
         }
     }

@@ -12,7 +12,6 @@ import im.vector.app.features.settings.VectorDataStore
 import im.vector.app.features.settings.VectorPreferences
 import javax.inject.Inject
 
-@Suppress("UNUSED_PARAMETER")
 class VectorPushHandler @Inject constructor(
         notificationDrawerManager: NotificationDrawerManager,
         notifiableEventResolver: NotifiableEventResolver,

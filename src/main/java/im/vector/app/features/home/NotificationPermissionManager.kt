@@ -18,7 +18,6 @@ class NotificationPermissionManager @Inject constructor() {
      * This app asks whenever the permission is missing, so [askAgainAfterDenial] and [askOnEveryCall]
      * only say what the caller wants.
      */
-    @Suppress("UNUSED_PARAMETER")
     fun eventuallyRequestPermission(
             activity: Activity,
             requestPermissionLauncher: ActivityResultLauncher<Array<String>>,

@@ -32,6 +32,7 @@ class MeanMsgBackgroundGuardTest {
 
     private val app = RuntimeEnvironment.getApplication() as VectorApplication
     private val preferences = VectorPreferences(app)
+    @Suppress("DEPRECATION")
     private val defaultPreferences = android.preference.PreferenceManager.getDefaultSharedPreferences(app)
 
     @Before
@@ -47,7 +48,7 @@ class MeanMsgBackgroundGuardTest {
     private fun resumeHome(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
 
     private fun shownTitles() = ShadowDialog.getShownDialogs().map {
-        it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle).text.toString()
+        it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString()
     }
 
     /** Taps "Allow" on the battery dialog and returns the system request it launched. */

@@ -17,7 +17,7 @@ class MeanMsgUpdateNotifierTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val notifier = MeanMsgUpdateNotifier_Factory.create().get()
-    private val notificationManager = app.getSystemService(NotificationManager::class.java)
+    private val notificationManager = app.getSystemService(NotificationManager::class.java)!!
 
     @Test
     fun `show posts one update notification that opens home with the version and notes`() {
@@ -28,7 +28,7 @@ class MeanMsgUpdateNotifierTest {
         assertEquals("meanmsg_updates", notification.channelId)
         assertEquals(app.getString(R.string.meanmsg_update_title), notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(summary, notification.extras.getString(Notification.EXTRA_TEXT))
-        assertEquals("$summary\n\nFaster sync.", notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
+        assertEquals("$summary\n\nFaster sync.", notification.extras.getCharSequence(Notification.EXTRA_BIG_TEXT)!!.toString())
         assertEquals(listOf("Update Now"), notification.actions.map { it.title.toString() })
         val open = shadowOf(notification.contentIntent).savedIntent
         assertEquals(HomeActivity::class.java.name, open.component!!.className)

@@ -21,7 +21,6 @@ import org.gallarel.android.sdk.internal.session.user.accountdata.UpdateBreadcru
 
 interface RoomGetter
 
-@Suppress("UNUSED_PARAMETER")
 class DefaultRoomService(
         monarchy: Monarchy,
         createRoomTask: CreateRoomTask,

@@ -6,7 +6,6 @@ import im.vector.app.features.meanmsg.MeanMsgDeliveryTracker
 import javax.inject.Inject
 import org.gallarel.android.sdk.api.session.Session
 
-@Suppress("UNUSED_PARAMETER")
 class MessageInformationDataFactory @Inject constructor(
         session: Session,
         dateFormatter: VectorDateFormatter,
