@@ -58,8 +58,8 @@ class MeanMsgBackgroundGuardTest {
         return shadowOf(home).nextStartedActivityForResult.intent
     }
 
-    private fun batteryExempt(exempt: Boolean) =
-            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, exempt)
+    private fun exemptFromBatteryOptimizations() =
+            shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
 
     @Test
     fun `launching home forces the delivery settings and asks to ignore battery optimizations`() {
@@ -89,7 +89,7 @@ class MeanMsgBackgroundGuardTest {
 
     @Test
     fun `an app already exempt is recorded as asked and sees no battery dialog`() {
-        batteryExempt(true)
+        exemptFromBatteryOptimizations()
 
         resumeHome()
 
@@ -112,7 +112,7 @@ class MeanMsgBackgroundGuardTest {
     fun `a result that finds the app exempt is recorded as asked`() {
         val home = resumeHome()
         val request = allowBattery(home)
-        batteryExempt(true)
+        exemptFromBatteryOptimizations()
 
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, null)
 
@@ -121,7 +121,7 @@ class MeanMsgBackgroundGuardTest {
 
     @Test
     fun `the exact alarm dialog shows only when exact alarms can't be scheduled`() {
-        batteryExempt(true)
+        exemptFromBatteryOptimizations()
         resumeHome()
         assertEquals(emptyList<String>(), shownTitles())
 
