@@ -39,13 +39,18 @@ class MeanMsgDeliveryStore @Inject constructor(
     }
 
     /**
-     * MeanMsg: true once [markAckedOutgoing] was called for this outgoing event id.
+     * MeanMsg: true once [markAckedOutgoing] was called for this outgoing event id, until
+     * [unmarkAckedOutgoing] is.
      */
     fun hasAckedOutgoing(eventId: String): Boolean = prefs.getBoolean(ackedKey(eventId), false)
 
     fun markAckedOutgoing(eventId: String) {
         if (eventId.isBlank()) return
         prefs.edit { putBoolean(ackedKey(eventId), true) }
+    }
+
+    fun unmarkAckedOutgoing(eventId: String) {
+        prefs.edit { remove(ackedKey(eventId)) }
     }
 
     /**

@@ -72,8 +72,8 @@ class MeanMsgDeliveryTracker @Inject constructor(
         if (senderUserId == session.myUserId) return
         if (deliveryStore.hasAckedOutgoing(eventId)) return
         // Marked before the send is launched, so an encrypted event that reaches both onLiveEvent
-        // and onEventDecrypted is acked only once. A send that throws is only logged and never
-        // retried.
+        // and onEventDecrypted is acked only once. A send that throws clears the mark, so the
+        // event is acked again the next time it arrives.
         deliveryStore.markAckedOutgoing(eventId)
         scope.launch {
             try {
@@ -96,6 +96,7 @@ class MeanMsgDeliveryTracker @Inject constructor(
                 Timber.d("## MeanMsg delivery ACK sent for $eventId → $senderUserId")
             } catch (t: Throwable) {
                 Timber.e(t, "## MeanMsg delivery ACK failed")
+                deliveryStore.unmarkAckedOutgoing(eventId)
             }
         }
     }

@@ -42,7 +42,7 @@ class MeanMsgInstallReceiver : BroadcastReceiver() {
                 }
             }
             PackageInstaller.STATUS_SUCCESS -> {
-                Toast.makeText(context, R.string.meanmsg_update_now, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, R.string.meanmsg_update_installed, Toast.LENGTH_SHORT).show()
             }
             else -> {
                 // A missing or blank system message falls back to the generic failure text.

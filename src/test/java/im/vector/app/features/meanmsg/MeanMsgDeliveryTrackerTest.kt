@@ -2,6 +2,7 @@ package im.vector.app.features.meanmsg
 
 import im.vector.app.VectorApplication
 import im.vector.app.features.meanmsg.MeanMsgDeliveryTracker.Companion.EVENT_TYPE
+import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.api.session.LiveEventListener
 import org.gallarel.android.sdk.api.session.Session
+import org.gallarel.android.sdk.api.session.ToDeviceService
 import org.gallarel.android.sdk.api.session.events.model.Event
 import org.gallarel.android.sdk.homeserver.InProcessHomeserver
 import org.junit.After
@@ -96,6 +98,24 @@ class MeanMsgDeliveryTrackerTest {
     @Test
     fun `an encrypted message is acked on arrival and not again when decrypted`() {
         followAliceSynchronously()
+        val encrypted = bobSends("m.room.encrypted")
+        tracker.onEventDecrypted(encrypted, mapOf("type" to "m.room.message"))
+
+        assertEquals(listOf(encrypted.eventId), bobInbox.map { it.content!!["event_id"] })
+    }
+
+    @Test
+    fun `an ack whose send failed is sent when the message comes again`() {
+        var failures = 1
+        val flakyAlice = object : Session by alice, ToDeviceService {
+            override fun toDeviceService() = this
+            override suspend fun sendToDevice(eventType: String, userId: String, deviceId: String, content: Map<String, Any>) {
+                if (failures-- > 0) throw IOException("network down")
+                alice.toDeviceService().sendToDevice(eventType, userId, deviceId, content)
+            }
+        }
+        tracker.start(scope)
+        app.activeSessionHolder.setActiveSession(flakyAlice)
         val encrypted = bobSends("m.room.encrypted")
         tracker.onEventDecrypted(encrypted, mapOf("type" to "m.room.message"))
 

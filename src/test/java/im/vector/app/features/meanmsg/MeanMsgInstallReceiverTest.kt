@@ -47,7 +47,7 @@ class MeanMsgInstallReceiverTest {
             broadcast(status, message)
             ShadowToast.getTextOfLatestToast()
         }
-        assertEquals(listOf("Update Now", "Not enough storage", fallback, fallback), toasts)
+        assertEquals(listOf(app.getString(R.string.meanmsg_update_installed), "Not enough storage", fallback, fallback), toasts)
     }
 
     @Test
