@@ -37,8 +37,8 @@ object MeanMsgUserId {
 
         // A blank override falls back to the default, so "alice" with "" gives
         // "@alice:meanmsg.com".
-        val d = if (defaultDomain.isNotBlank()) defaultDomain else DEFAULT_DOMAIN
-        return "@$local:$d"
+        val domain = if (defaultDomain.isNotBlank()) defaultDomain else DEFAULT_DOMAIN
+        return "@$local:$domain"
     }
 
     /**
@@ -81,26 +81,25 @@ object MeanMsgUserId {
     fun shortenDisplay(raw: String?, localDomain: String = DEFAULT_DOMAIN): String {
         if (raw == null) return ""
         // Unlike the other helpers, the input is not trimmed first.
-        val s = raw
-        if (MatrixPatterns.isUserId(s)) {
-            val server = MatrixPatterns.extractServerNameFromId(s) ?: return s
+        if (MatrixPatterns.isUserId(raw)) {
+            val server = MatrixPatterns.extractServerNameFromId(raw) ?: return raw
             if (server.equals(localDomain, ignoreCase = true) || server.equals(DEFAULT_DOMAIN, ignoreCase = true)) {
-                val local = MatrixPatterns.extractUserNameFromId(s) ?: return s
+                val local = MatrixPatterns.extractUserNameFromId(raw) ?: return raw
                 return "@$local"
             }
-            return s
+            return raw
         }
         // The ordered set checks `localDomain` first and avoids a duplicate check when it equals
         // the default.
         val suffixesToStrip = linkedSetOf(localDomain, DEFAULT_DOMAIN)
         for (dom in suffixesToStrip) {
             val suffix = ":$dom"
-            if (s.endsWith(suffix, ignoreCase = true)) {
+            if (raw.endsWith(suffix, ignoreCase = true)) {
                 // For example, "#alias :meanmsg.com" becomes "#alias", because the space before
                 // the colon is trimmed.
-                return s.dropLast(suffix.length).trimEnd()
+                return raw.dropLast(suffix.length).trimEnd()
             }
         }
-        return s
+        return raw
     }
 }
