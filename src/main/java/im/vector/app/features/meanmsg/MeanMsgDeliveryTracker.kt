@@ -77,7 +77,6 @@ class MeanMsgDeliveryTracker @Inject constructor(
         deliveryStore.markAckedOutgoing(eventId)
         scope.launch {
             try {
-                val toDevice = session.toDeviceService()
                 val body = mapOf(
                         "event_id" to eventId,
                         "room_id" to roomId,
@@ -87,7 +86,7 @@ class MeanMsgDeliveryTracker @Inject constructor(
                 val json = MatrixJsonParser.moshi.adapter(Map::class.java).toJsonValue(body) as Map<String, Any>
                 // The "*" device id addresses every device of the sender, so whichever device sent
                 // the message receives the ack.
-                toDevice.sendToDevice(
+                session.toDeviceService().sendToDevice(
                         EVENT_TYPE,
                         senderUserId,
                         "*",
